@@ -1,0 +1,12 @@
+// Stand-in of the application server that loads this module: only what the module and the example call.
+package AppServer.basic;
+
+import AppServer.display_logic.PDMaskEquivalent;
+
+public class PDAppServerXMLEditInfo extends PDAppServerXMLLabelInfo
+{
+    public PDAppServerXMLEditInfo(PDMaskEquivalent mask, Object parent, String name, String value, String sessionID)
+    {
+        super(mask, parent, name, value, sessionID);
+    }
+}

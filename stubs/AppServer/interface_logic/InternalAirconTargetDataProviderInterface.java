@@ -1,0 +1,15 @@
+// Stand-in of the application server that loads this module: only what the module and the example call.
+package AppServer.interface_logic;
+
+import AppServer.basic.PDAppServerException;
+import AppServer.basic.Session;
+import AppServer.business_logic.Application;
+import AppServer.business_logic.CommunicationInterfaceApplication;
+import AppServer.display_logic.XMLDisplayPluginContainer;
+
+import java.util.Hashtable;
+
+public interface InternalAirconTargetDataProviderInterface
+{
+    CommunicationInterfaceApplication.AIRCON_TARGET_DATA_INFO getTargetDataInformation(Application.DOCUMENT document, Session session, Hashtable inParams, XMLDisplayPluginContainer xmlDisplayPluginContainer) throws PDAppServerException;
+}
