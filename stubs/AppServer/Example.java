@@ -15,11 +15,7 @@ import AppServer.interface_logic.InternalDocumentProviderInterface;
 import AppServer.interface_logic.InternalPrintFunctionInterface;
 
 import java.io.File;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Hashtable;
-import java.util.Properties;
 
 /** Run as: AppServer.Example <data folder> TYPE=41 LINK=<link> NAME=<name> [PROPERTY=value ...] */
 public class Example
@@ -29,12 +25,7 @@ public class Example
         FileManager files = new FileManager(new File(args[0]));
         Session session = new Session("example");
         session.addParam("fileManager", files);
-        Properties workshop = new Properties();
-        try (Reader reader = Files.newBufferedReader(files.getFile("session.properties").toPath(), StandardCharsets.UTF_8))
-        {
-            workshop.load(reader);
-        }
-        workshop.forEach((name, value) -> session.addParam((String) name, value));
+        files.loadProperties("session.properties").forEach((name, value) -> session.addParam((String) name, value));
 
         Application application = new Application(files);
         ModuleApplication module = application.loadModule("lanlavo.application.WOWAirconDataModuleApplication");

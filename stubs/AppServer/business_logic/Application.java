@@ -7,9 +7,6 @@ import AppServer.basic.Session;
 import AppServer.display_logic.PDMaskEquivalent;
 
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -19,15 +16,12 @@ import java.util.regex.Pattern;
 public class Application
 {
     private static final Pattern LABEL = Pattern.compile("#(\\w+)#");
-    private final Properties labels = new Properties();
+    private final Properties labels;
 
     /** Reads the labels from labels.properties in the data folder; their keys are written without the "#". */
     public Application(FileManager files) throws IOException
     {
-        try (Reader reader = Files.newBufferedReader(files.getFile("labels.properties").toPath(), StandardCharsets.UTF_8))
-        {
-            labels.load(reader);
-        }
+        labels = files.loadProperties("labels.properties");
     }
 
     /** Replaces each #KEY# that has a label; the others stay as written. */
